@@ -63,6 +63,7 @@ public class AboutView extends MtView implements OnClickListener {
 	public static int custom = 0;
 
 	protected void downloadData() {
+		DOCAppMain.mDoctorData = AboutDataHolder.getDoctor(StaticData.varDocId, DOCMain.isNetwork);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -160,6 +161,7 @@ public class AboutView extends MtView implements OnClickListener {
 		// iconlist is static and shared, so it is emptied before every rebuild to avoid duplicate
 		// icons.
 		iconlist.clear();
+		iconTable = (TableLayout) findViewById(R.id.tl1);
 
 		// Offline, no icon grid is built at all and only the connection error is shown.
 		if(DOCMain.isNetwork){
@@ -217,7 +219,6 @@ public class AboutView extends MtView implements OnClickListener {
 
 		}
 
-		iconTable = (TableLayout) findViewById(R.id.tl1);
 		iconTable.removeAllViews();
 
 		TableRow tablerow = null;

@@ -107,7 +107,7 @@ public class TestingImagesView extends MtView implements View.OnClickListener{
 					{
 						if(CurrentTestItem.Title.length()>15)
 						{
-							header_text.setText(CurrentTestItem.Title.substring(0, 15)+ "..."+CurrentTestItem.Title.substring(CurrentTestItem.Title.length()-2,CurrentTestItem.Title.length())+"("+(myPager.getCurrentItem()+1)+"/"+CurrentTestItem.ImageList.size()+")");
+							header_text.setText(CurrentTestItem.Title.substring(0, 10)+ "..."+CurrentTestItem.Title.substring(CurrentTestItem.Title.length()-2,CurrentTestItem.Title.length())+"("+(myPager.getCurrentItem()+1)+"/"+CurrentTestItem.ImageList.size()+")");
 
 						}	
 						else

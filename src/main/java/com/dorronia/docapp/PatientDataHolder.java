@@ -1,0 +1,5 @@
+package com.dorronia.docapp;
+
+/** One patient education entry. */
+public class PatientDataHolder {
+}
