@@ -2,6 +2,7 @@ package com.dorronia.docapp;
 
 import static com.dorronia.docapp.StubServer.click;
 import static com.dorronia.docapp.StubServer.startApp;
+import static com.dorronia.docapp.StubServer.text;
 import static com.dorronia.docapp.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cloudninedevelopmentllc.BalamuraliAmbati_150.R;
 import com.mt.mtframework.MtView;
@@ -27,10 +27,6 @@ public class AboutUsTest {
 		ListView list = (ListView) screen.findViewById(id);
 		waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == count);
 		return list;
-	}
-
-	static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.dorronia.docapp;
 import static com.dorronia.docapp.StubServer.click;
 import static com.dorronia.docapp.StubServer.grid;
 import static com.dorronia.docapp.StubServer.startApp;
+import static com.dorronia.docapp.StubServer.text;
 import static com.dorronia.docapp.StubServer.top;
 import static com.dorronia.docapp.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.cloudninedevelopmentllc.BalamuraliAmbati_150.R;
 import com.mt.mtframework.MtView;
@@ -25,10 +25,6 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
-	static String text(MtView view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
 	@Test
 	public void headerOpensTheProfileWithWhatHomeHandsIt() throws Exception {
 		DOCMain activity = startApp(true);

@@ -82,6 +82,10 @@ public class StubServer {
 		return cells;
 	}
 
+	public static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
 	/** Clicks the view with this id on the current screen and returns the screen on top then. */
 	public static MtView click(DOCMain activity, int id) {
 		top(activity).findViewById(id).performClick();

@@ -2,6 +2,7 @@ package com.dorronia.docapp;
 
 import static com.dorronia.docapp.StubServer.click;
 import static com.dorronia.docapp.StubServer.startApp;
+import static com.dorronia.docapp.StubServer.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.view.ScaleGestureDetector;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.cloudninedevelopmentllc.BalamuraliAmbati_150.R;
 import com.mt.mtframework.MtView;
@@ -29,10 +29,6 @@ public class TestingTest {
 		return StubServer.top(activity);
 	}
 
-	static String header(MtView view) {
-		return ((TextView) view.findViewById(R.id.header_text)).getText().toString();
-	}
-
 	@Test
 	public void listsFourTestsPhoneSetAndPagesThroughOne() throws Exception {
 		DOCMain activity = startApp(true);
@@ -46,10 +42,10 @@ public class TestingTest {
 		activity.onBackPressed();
 
 		MtView images = openTest(activity, 3);
-		assertEquals("Near Vision Car...(1/5)", header(images));
+		assertEquals("Near Vision Car...(1/5)", text(images, R.id.header_text));
 		assertEquals("Near Vision Cards Inverted(1/5)", activity.getTitle().toString());
 		((ViewPager) images.findViewById(R.id.testing_image_flipper)).setCurrentItem(1);
-		assertEquals("Near Vision Car...(2/5)", header(images));
+		assertEquals("Near Vision Car...(2/5)", text(images, R.id.header_text));
 		TouchImageView image = (TouchImageView) images.findViewById(R.id.blink_details);
 		ScaleGestureDetector pinch = new ScaleGestureDetector(activity, image);
 		shadowOf(pinch).setScaleFactor(4f);
@@ -59,7 +55,7 @@ public class TestingTest {
 		assertEquals(10f, image.getScaleX(), 0f);
 
 		MtView info = click(activity, R.id.about_info);
-		assertEquals("Near Vision Cards Inverted", header(info));
+		assertEquals("Near Vision Cards Inverted", text(info, R.id.header_text));
 		assertEquals("file:///android_asset/near_vision_cards_inverted.htm",
 				shadowOf((WebView) info.findViewById(R.id.info_webview)).getLastLoadedUrl());
 	}
@@ -69,8 +65,8 @@ public class TestingTest {
 	public void largeScreenHeaderKeepsItsFormWhenSwiping() throws Exception {
 		DOCMain activity = startApp(true);
 		MtView images = openTest(activity, 3);
-		assertEquals("Near Visio...ed(1/5)", header(images));
+		assertEquals("Near Visio...ed(1/5)", text(images, R.id.header_text));
 		((ViewPager) images.findViewById(R.id.testing_image_flipper)).setCurrentItem(4);
-		assertEquals("Near Visio...ed(5/5)", header(images));
+		assertEquals("Near Visio...ed(5/5)", text(images, R.id.header_text));
 	}
 }
