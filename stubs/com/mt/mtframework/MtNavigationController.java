@@ -21,7 +21,7 @@ public class MtNavigationController {
 	/** The old top gets viewWillDisappear, then the new view is shown and gets viewWillAppear. */
 	public void pushView(MtView view, boolean animated) {
 		if (!mStack.isEmpty()) {
-			show(null);
+			hideTop();
 		}
 		mStack.add(view);
 		show(view);
@@ -32,7 +32,7 @@ public class MtNavigationController {
 		if (mStack.size() < 2) {
 			return false;
 		}
-		show(null);
+		hideTop();
 		mStack.remove(mStack.size() - 1);
 		show(mStack.get(mStack.size() - 1));
 		return true;
@@ -46,14 +46,13 @@ public class MtNavigationController {
 		mActivity.setTitle(title);
 	}
 
-	/** Null takes the top view off screen; a view is put on screen as the new top. */
+	private void hideTop() {
+		getTopView().viewWillDisappear();
+		mContainer.removeAllViews();
+	}
+
 	private void show(MtView view) {
-		if (view == null) {
-			getTopView().viewWillDisappear();
-			mContainer.removeAllViews();
-		} else {
-			mContainer.addView(view);
-			view.viewWillAppear();
-		}
+		mContainer.addView(view);
+		view.viewWillAppear();
 	}
 }
