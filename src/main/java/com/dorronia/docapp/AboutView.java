@@ -236,7 +236,7 @@ public class AboutView extends MtView implements OnClickListener {
 				tablerow = new TableRow(getContext());
 				for (int j = 0; j < 3; j++) {
 
-					LayoutParams params = new LayoutParams(w, h);
+					TableRow.LayoutParams params = new TableRow.LayoutParams(w, h);
 
 					// The custom icon is always appended last to iconlist, so it is recognised by
 					// being the final item. It only renders if it lands within the nine grid
@@ -305,7 +305,7 @@ public class AboutView extends MtView implements OnClickListener {
 						iconView.setOnClickListener(this);
 					}
 
-					LayoutParams spaceParams = new LayoutParams(10, 10);
+					TableRow.LayoutParams spaceParams = new TableRow.LayoutParams(10, 10);
 					TextView blank = new TextView(getContext());
 					blank.setLayoutParams(spaceParams);
 					tablerow.addView(blank);

@@ -9,8 +9,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TableLayout;
 import android.widget.TextView;
@@ -49,6 +54,16 @@ public class HomeTest {
 		File saved = new File(StaticStringURLs.mDownloadDir + "/Images/_doctor.png");
 		waitFor(saved::exists);
 		waitFor(() -> ((ImageView) activity.findViewById(R.id.var_image)).getDrawable() instanceof BitmapDrawable);
+		// Laid out, each cell has the size the code gives it.
+		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+		TableLayout table = activity.findViewById(R.id.tl1);
+		table.requestLayout();
+		shadowOf(Looper.getMainLooper()).idle();
+		for (int i = 0; i < table.getChildCount(); i++) {
+			View cell = ((ViewGroup) table.getChildAt(i)).getChildAt(0);
+			assertEquals((int) (metrics.widthPixels / 3.2), cell.getWidth());
+			assertEquals((int) (metrics.heightPixels / 4.8), cell.getHeight());
+		}
 	}
 
 	@Test
