@@ -40,9 +40,9 @@ public class AboutReferView extends MtView implements View.OnClickListener
 			+"\nGet it now:\n"
 			+"\n"+StaticData.my_app_link;
 	
-	public String mail_body_lang = "Esta aplicación es impresionante. El más popular y completa"
+	public String mail_body_lang = "Esta aplicación es impresionante. El más popular y completa "
 			+StaticData.my_app_type_lang
-			+"en Google Play. Usted puede descargar de forma gratuita de Google que Play.\n"
+			+" en Google Play. Usted puede descargar de forma gratuita de Google que Play.\n"
 			+"\nGet ahora:\n"
 			+"\n"+StaticData.my_app_link;
 

@@ -14,7 +14,7 @@ public class StaticData {
 	public static final String ConnError = "No network connection. Please try again later.";
 	public static final String flurry_id = "DOCAPP";
 	public static final String my_app_type = "eye care app";
-	public static final String my_app_type_lang = " aplicación de cuidado de los ojos ";
+	public static final String my_app_type_lang = "aplicación de cuidado de los ojos";
 	public static final String my_app_link = "https://play.google.com/store/apps/details?id="
 			+ R.class.getPackage().getName();
 }
