@@ -78,9 +78,8 @@ public class AboutView extends MtView implements OnClickListener {
 	@Override
 	public void OnInflated() {
 		TextView mloading = (TextView) findViewById(R.id.about_text);
-		// The style argument 3 equals Typeface.BOLD_ITALIC.
 		mloading.setTypeface(Typeface.create("georgia", Typeface.BOLD_ITALIC),
-				3);
+				Typeface.BOLD_ITALIC);
 		mloading.setTextColor(Color.DKGRAY);
 		mloading.setText(R.string.home);
 		/* Displays the progress dialog while handling threads */

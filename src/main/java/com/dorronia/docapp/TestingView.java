@@ -211,11 +211,10 @@ public class TestingView extends MtView implements AdapterView.OnItemClickListen
 	 */
 	static public ArrayList<TestingListItem> constructTestingItems()
 	{
-		// The size mask gives 1 for small, 2 for normal, 3 for large and 4 for xlarge. Only normal
-		// screens take the first branch, so small screens also get the full-size set.
+		// Only normal screens take the first branch, so small screens also get the full-size set.
 		ArrayList<TestingListItem> testingItems = new ArrayList<TestingListItem>();
 		// Normal-size (phone) screens get the "_mob" image set
-		if ((mcontext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 2){
+		if ((mcontext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL){
 
 			// One scratch item is cleared, filled and copied per entry. Adding it without copy()
 			// would make every entry the same object, showing the last one filled.
