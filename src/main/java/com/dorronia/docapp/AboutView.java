@@ -167,7 +167,7 @@ public class AboutView extends MtView implements OnClickListener {
 		// Requires mSettingsData to hold at least one entry whose flags are non-null. Icons appear
 		// in this order, which fixes their grid position.
 		if (DOCAppMain.mSettingsData.get(0).Home_Patient.equals("1")) {
-			iconlist.add((int) R.drawable.patient_education_patient);
+			iconlist.add(R.drawable.patient_education_patient);
 		}
 		if (DOCAppMain.mSettingsData.get(0).Home_Practice.equals("1")) {
 			iconlist.add(R.drawable.currentnews_info);
@@ -207,8 +207,7 @@ public class AboutView extends MtView implements OnClickListener {
 			// An empty title means no custom icon is placed, even when Home_Custom_Icons is "1".
 			if (!icon_name.equals("")) {
 				hasCustomIcon = 1;
-				icon_icon = DOCAppMain.mHomeIconInfo.mImageURL;
-				icon_icon = icon_icon.toLowerCase();
+				icon_icon = DOCAppMain.mHomeIconInfo.mImageURL.toLowerCase();
 				customIconResId = Utilities.getDrawableResourceIdentifier(
 						getContext(), icon_icon);
 				iconlist.add(customIconResId);
@@ -244,10 +243,8 @@ public class AboutView extends MtView implements OnClickListener {
 
 						// The leading "a" is a placeholder that the ImageSpan replaces (span 0 to
 						// 1), so the icon sits above the tab-indented label.
-						String tempString = "a" + "\n" + "\t" + icon_name;
-
 						SpannableString string = new SpannableString(
-								tempString);
+								"a" + "\n" + "\t" + icon_name);
 						Drawable d = getResources().getDrawable(
 								iconlist.get(item));
 						System.out.println("ICON image IS: "
@@ -357,16 +354,14 @@ public class AboutView extends MtView implements OnClickListener {
 		// Names of 25 or more characters become 24 characters plus "...", so a 30-character name
 		// shows as 27 characters.
 		if (docName.length() >= 25) {
-			String temp = docName.substring(0, 24);
-			name.setText(temp + "...");
+			name.setText(docName.substring(0, 24) + "...");
 		} else
 			name.setText(docName + " ");
 
 		// Specialities of 30 or more characters keep 27 characters plus "...", which caps the
 		// shown text at 30.
 		if (docSpeciality.length() >= 30) {
-			String temp = docSpeciality.substring(0, 27);
-			speciality.setText(temp + "...");
+			speciality.setText(docSpeciality.substring(0, 27) + "...");
 		} else
 			speciality.setText(" " + docSpeciality + " ");
 

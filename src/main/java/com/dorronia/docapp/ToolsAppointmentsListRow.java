@@ -34,8 +34,7 @@ public class ToolsAppointmentsListRow  extends ArrayAdapter<DataHolder>{
 		// Text of up to 24 characters is shown whole. mString3 must not be null.
 		if(data.mString3.length()>=25)
 		{
-			String temp=data.mString3.substring(0, 21);
-		   	    t.setText(temp+"...");
+		   	    t.setText(data.mString3.substring(0, 21)+"...");
 		}
 		else
 		{
