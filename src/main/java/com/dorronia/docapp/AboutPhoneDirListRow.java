@@ -57,9 +57,9 @@ public class AboutPhoneDirListRow extends ArrayAdapter<AboutDataHolder>
 			i.setImageBitmap(myBitmap);							  
 		}	    
 		
-	    ImageView i1 = (ImageView) l.findViewById(R.id.phonedir_call_image);
+	    ImageView callImage = (ImageView) l.findViewById(R.id.phonedir_call_image);
 		
-		i1.setOnClickListener(new View.OnClickListener() 
+		callImage.setOnClickListener(new View.OnClickListener() 
 		{
 			@Override
 			public void onClick(View v) 

@@ -177,7 +177,7 @@ public class AboutPhoneDirView extends MtView implements AdapterView.OnItemClick
 	}	
 	
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3)
+	public void onItemClick(AdapterView<?> parent, View row, int pos, long id)
 	{
 		// Copies every field of the tapped entry into a new detail view before pushing it. The
 		// detail view reads them all in viewWillAppear.

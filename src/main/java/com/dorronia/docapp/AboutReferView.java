@@ -114,22 +114,22 @@ public class AboutReferView extends MtView implements View.OnClickListener
 				Intent emailIntent;
 				String share_lang = "Comparte esta aplicación";
 				String share = "Share this Application";
-				String mail_bdy ;
+				String mailText ;
 				String subject;
 				// Spanish subject and body are used when DOCAppMain.language contains
 				// StaticData.language_selected. Otherwise English is used.
 				if (DOCAppMain.language.contains(StaticData.language_selected)) {
-					mail_bdy = mail_body_lang;
+					mailText = mail_body_lang;
 					subject = share_lang;
 				} else {
-					mail_bdy =  mail_body;
+					mailText =  mail_body;
 					subject = share;
 				}
 				emailIntent = new Intent(Intent.ACTION_SEND);
 				emailIntent.setType("text/html");
 				emailIntent.putExtra(
 						android.content.Intent.EXTRA_SUBJECT,subject);
-				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, mail_bdy);
+				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, mailText);
 				// The chooser makes the user pick a sharing app each time instead of using a saved
 				// default.
 				this.getContext().startActivity(
@@ -144,8 +144,8 @@ public class AboutReferView extends MtView implements View.OnClickListener
 				HashMap<String, String> parameters1 = new HashMap<String, String>();
 				parameters1.put("Clicked ","Home:Refer:Rate Your Doctor");
 				FlurryAgent.onEvent("REFER", parameters1);
-				RequestRateMyAppView billingView = (RequestRateMyAppView)MtUtils.getViewFromXML((MtActivity)this.getContext(), RequestRateMyAppView.VIEW_RESOURCE_ID);
-				mNavigationController.pushView(billingView, true);
+				RequestRateMyAppView rateView = (RequestRateMyAppView)MtUtils.getViewFromXML((MtActivity)this.getContext(), RequestRateMyAppView.VIEW_RESOURCE_ID);
+				mNavigationController.pushView(rateView, true);
 			}
 			
 			break;

@@ -56,9 +56,9 @@ public class AboutSelectedLocationView extends MtView
 	@Override
 	public void viewWillAppear()
 	{
-		HashMap<String, String> parameters2 = new HashMap<String, String>();
-		parameters2.put("Appeared ","Map:"+hospitalName+" location details viewed" );
-		FlurryAgent.onEvent("MAP", parameters2); 
+		HashMap<String, String> parameters = new HashMap<String, String>();
+		parameters.put("Appeared ","Map:"+hospitalName+" location details viewed" );
+		FlurryAgent.onEvent("MAP", parameters); 
 				
 		mDrawableManager = MtDrawableManager.getInstance();
 

@@ -77,11 +77,11 @@ public class AboutView extends MtView implements OnClickListener {
 
 	@Override
 	public void OnInflated() {
-		TextView mloading = (TextView) findViewById(R.id.about_text);
-		mloading.setTypeface(Typeface.create("georgia", Typeface.BOLD_ITALIC),
+		TextView headerText = (TextView) findViewById(R.id.about_text);
+		headerText.setTypeface(Typeface.create("georgia", Typeface.BOLD_ITALIC),
 				Typeface.BOLD_ITALIC);
-		mloading.setTextColor(Color.DKGRAY);
-		mloading.setText(R.string.home);
+		headerText.setTextColor(Color.DKGRAY);
+		headerText.setText(R.string.home);
 		/* Displays the progress dialog while handling threads */
 		mLoading = new ProgressDialog(getContext());
 		mLoading.setMessage("Loading data ...");
@@ -104,7 +104,7 @@ public class AboutView extends MtView implements OnClickListener {
 			mScreenType = 3;
 		}
 		/* Background step of the loading thread */
-		VoidFunction func2 = new VoidFunction() {
+		VoidFunction threadFunc = new VoidFunction() {
 
 			@Override
 			public void Function() {
@@ -115,7 +115,7 @@ public class AboutView extends MtView implements OnClickListener {
 		 * Method called after finishing the service and thread to populate all
 		 * data in the screen
 		 */
-		VoidFunction func3 = new VoidFunction() {
+		VoidFunction uiFunc = new VoidFunction() {
 
 			@Override
 			public void Function() {
@@ -129,7 +129,7 @@ public class AboutView extends MtView implements OnClickListener {
 		/* Create a new thread to update the screens */
 		MtThread thread = new MtThread();
 		// downloadData runs on the worker thread first, and updateUI runs only after it returns.
-		thread.execute(func2, func3);
+		thread.execute(threadFunc, uiFunc);
 	}
 
 	@Override
@@ -207,9 +207,9 @@ public class AboutView extends MtView implements OnClickListener {
 			// An empty title means no custom icon is placed, even when Home_Custom_Icons is "1".
 			if (!icon_name.equals("")) {
 				hasCustomIcon = 1;
-				icon_icon = DOCAppMain.mHomeIconInfo.mImageURL.toLowerCase();
+				icon_image = DOCAppMain.mHomeIconInfo.mImageURL.toLowerCase();
 				customIconResId = Utilities.getDrawableResourceIdentifier(
-						getContext(), icon_icon);
+						getContext(), icon_image);
 				iconlist.add(customIconResId);
 			}
 		}
@@ -334,7 +334,7 @@ public class AboutView extends MtView implements OnClickListener {
 		final RelativeLayout header = (RelativeLayout) findViewById(R.id.about_header_layout);
 		TextView speciality = (TextView) findViewById(R.id.about_speciality);
 		// Only the last holder's values survive the loop. An empty mDoctorData leaves docName
-		// null, and the length check below then throws, caught by the caller in func3.
+		// null, and the length check below then throws, caught by the caller in uiFunc.
 		Iterator<AboutDataHolder> it = DOCAppMain.mDoctorData.iterator();
 		while (it.hasNext()) {
 			AboutDataHolder current = it.next();
@@ -379,7 +379,7 @@ public class AboutView extends MtView implements OnClickListener {
 			// mDownloadDir/Images for later offline use.
 			MtDrawableManager.getInstance().fetchBitmapOnThread(docImageUrl,
 					docImage);
-			VoidFunction func = new VoidFunction() {
+			VoidFunction downloadFunc = new VoidFunction() {
 
 				@Override
 				public void Function() {
@@ -388,7 +388,7 @@ public class AboutView extends MtView implements OnClickListener {
 				}
 			};
 
-			VoidFunction func1 = new VoidFunction() {
+			VoidFunction profileFunc = new VoidFunction() {
 
 				@Override
 				public void Function() {
@@ -402,11 +402,11 @@ public class AboutView extends MtView implements OnClickListener {
 				}
 			};
 
-			MtThread catDashboardWS = new MtThread();
+			MtThread imageThread = new MtThread();
 
-			// func1 runs after the download finishes, so an automatic jump to the profile happens
+			// profileFunc runs after the download finishes, so an automatic jump to the profile happens
 			// only once the image file exists, and only when fromHomeScreen is set.
-			catDashboardWS.execute(func, func1);
+			imageThread.execute(downloadFunc, profileFunc);
 
 		} else {
 			// Offline, the image comes only from a previously downloaded file. If none exists,
@@ -446,7 +446,7 @@ public class AboutView extends MtView implements OnClickListener {
 
 	int hasCustomIcon = 0;
 	int customIconResId;
-	String icon_icon, icon_name;
+	String icon_image, icon_name;
 	int width;
 	int height;
 
@@ -480,10 +480,10 @@ public class AboutView extends MtView implements OnClickListener {
 			// that view can read which entry opened it.
 			custom = 4;
 			v.setEnabled(false);
-			CustomView aboutUsView = (CustomView) MtUtils.getViewFromXML(
+			CustomView customView = (CustomView) MtUtils.getViewFromXML(
 					(MtActivity) getContext(), R.layout.custom_view);
 			CustomView.mTitle = icon_name;
-			mNavigationController.pushView(aboutUsView, true);
+			mNavigationController.pushView(customView, true);
 			break;
 		case R.id.about_info:
 			// The flag is cleared on the first tap and restored only in viewWillAppear, so
@@ -577,11 +577,11 @@ public class AboutView extends MtView implements OnClickListener {
 			FlurryAgent.onEvent("HOME", articleParams9);
 			v.setEnabled(false);
 
-			RequestRateMyAppView billingView = (RequestRateMyAppView) MtUtils
+			RequestRateMyAppView rateView = (RequestRateMyAppView) MtUtils
 					.getViewFromXML(
 							(MtActivity) this.getContext(),
 							RequestRateMyAppView.VIEW_RESOURCE_ID);
-			mNavigationController.pushView(billingView, true);
+			mNavigationController.pushView(rateView, true);
 			break;
 
 		case R.drawable.services_patient:
@@ -627,10 +627,10 @@ public class AboutView extends MtView implements OnClickListener {
 			custom = 2;
 			v.setEnabled(false);
 
-			PracticalNews viewMission = (PracticalNews) MtUtils
+			PracticalNews practicalNews = (PracticalNews) MtUtils
 					.getViewFromXML((MtActivity) this.getContext(),
 							R.layout.practical_news);
-			mNavigationController.pushView(viewMission, true);
+			mNavigationController.pushView(practicalNews, true);
 			break;
 
 		case R.drawable.weblinks_info:

@@ -102,7 +102,7 @@ public class TestingImagesView extends MtView implements View.OnClickListener{
 			myPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 				@Override
-				public void onPageSelected(int arg0) {
+				public void onPageSelected(int position) {
 					if(AboutView.mScreenType==2 || AboutView.mScreenType==3)
 					{
 						if(CurrentTestItem.Title.length()>15)
@@ -130,10 +130,10 @@ public class TestingImagesView extends MtView implements View.OnClickListener{
 				}
 
 				@Override
-				public void onPageScrolled(int arg0, float arg1, int arg2) {}
+				public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 				@Override
-				public void onPageScrollStateChanged(int arg0) {}
+				public void onPageScrollStateChanged(int state) {}
 			});
 		}
 		catch (Exception e){
@@ -197,10 +197,10 @@ public class TestingImagesView extends MtView implements View.OnClickListener{
 		}
 
 		@Override
-		public void destroyItem(View arg0, int arg1, Object arg2)
+		public void destroyItem(View collection, int position, Object view)
 		{
 			try {
-				((ViewPager) arg0).removeView((View) arg2);
+				((ViewPager) collection).removeView((View) view);
 				System.gc();
 			} 
 			catch (OutOfMemoryError e) {
@@ -209,16 +209,16 @@ public class TestingImagesView extends MtView implements View.OnClickListener{
 		}
 
 		@Override
-		public void finishUpdate(View arg0) {}
+		public void finishUpdate(View collection) {}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1)
+		public boolean isViewFromObject(View view, Object object)
 		{
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override
-		public void restoreState(Parcelable arg0, ClassLoader arg1) {}
+		public void restoreState(Parcelable state, ClassLoader loader) {}
 
 		@Override
 		public Parcelable saveState()
@@ -228,7 +228,7 @@ public class TestingImagesView extends MtView implements View.OnClickListener{
 		}
 
 		@Override
-		public void startUpdate(View arg0) {}
+		public void startUpdate(View collection) {}
 	}
 	@Override
 	public void onClick(View v) {

@@ -115,72 +115,72 @@ public class TestingView extends MtView implements AdapterView.OnItemClickListen
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// Positions without a case, such as 7, 8 and 10, do nothing.
-		TestingView.TestingListItem selecteItem = (TestingListItem)parent.getItemAtPosition(position);
+		TestingView.TestingListItem selectedItem = (TestingListItem)parent.getItemAtPosition(position);
 		switch(position)
 		{
 		case 0:
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 1:
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 2:
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 3:
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 4: 
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 5: 
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 6: 
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 9: 
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 11: 
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 12: 
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 		case 13: 
 			System.gc();
 			testingImagesView = getTestingImagesView();
-			testingImagesView.CurrentTestItem = selecteItem;
+			testingImagesView.CurrentTestItem = selectedItem;
 			mNavigationController.pushView(testingImagesView, true);
 			break;
 
