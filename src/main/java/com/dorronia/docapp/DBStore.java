@@ -30,15 +30,15 @@ public class DBStore extends SQLiteOpenHelper {
 		getWritableDatabase().insert("appointments", null, values);
 	}
 
-	/** Oldest first; mString3 is the text and mString2 the time. */
+	/** Oldest first. */
 	public ArrayList<DataHolder> getAppointments() {
 		ArrayList<DataHolder> list = new ArrayList<DataHolder>();
 		try (Cursor cursor = getReadableDatabase().query("appointments", new String[] { "text", "time" },
 				null, null, null, null, "_id")) {
 			while (cursor.moveToNext()) {
 				DataHolder holder = new DataHolder();
-				holder.mString3 = cursor.getString(0);
-				holder.mString2 = cursor.getString(1);
+				holder.mText = cursor.getString(0);
+				holder.mTime = cursor.getString(1);
 				list.add(holder);
 			}
 		}

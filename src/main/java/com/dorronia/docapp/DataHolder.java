@@ -1,6 +1,6 @@
 package com.dorronia.docapp;
 
-/** One stored row: for an appointment, mString3 is its text and mString2 its time. */
+/** One stored row: an appointment's text and time. */
 public class DataHolder {
-	public String mString2, mString3;
+	public String mTime, mText;
 }

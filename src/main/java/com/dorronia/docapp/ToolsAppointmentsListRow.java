@@ -31,17 +31,17 @@ public class ToolsAppointmentsListRow  extends ArrayAdapter<DataHolder>{
 		
 		TextView t = (TextView)l.findViewById(R.id.tools_appointments_text);
 		// Text of 25 or more characters keeps 21 plus "...", so a 30-character entry shows as 24.
-		// Text of up to 24 characters is shown whole. mString3 must not be null.
-		if(data.mString3.length()>=25)
+		// Text of up to 24 characters is shown whole. mText must not be null.
+		if(data.mText.length()>=25)
 		{
-		   	    t.setText(data.mString3.substring(0, 21)+"...");
+		   	    t.setText(data.mText.substring(0, 21)+"...");
 		}
 		else
 		{
-		    t.setText(data.mString3);
+		    t.setText(data.mText);
 		}
 		  TextView t1 = (TextView)l.findViewById(R.id.tools_appointments_time);
-		  t1.setText(data.mString2);
+		  t1.setText(data.mTime);
 		   
 		return l;
 		
