@@ -21,7 +21,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TableRow;
-import android.widget.TableRow.LayoutParams;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -404,8 +403,8 @@ public class AboutView extends MtView implements OnClickListener {
 
 			MtThread imageThread = new MtThread();
 
-			// profileFunc runs after the download finishes, so an automatic jump to the profile happens
-			// only once the image file exists, and only when fromHomeScreen is set.
+			// profileFunc runs after the download finishes, so an automatic jump to the profile
+			// happens only once the image file exists, and only when fromHomeScreen is set.
 			imageThread.execute(downloadFunc, profileFunc);
 
 		} else {
